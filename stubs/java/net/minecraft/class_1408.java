@@ -1,0 +1,3 @@
+// Stand-in for PathNavigation.
+package net.minecraft;
+public class class_1408{public void method_6340(){}}

@@ -1,0 +1,3 @@
+// Stand-in for RenderType.
+package net.minecraft;
+public record class_1921(class_2960 texture){}

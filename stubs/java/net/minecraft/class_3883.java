@@ -1,0 +1,3 @@
+// Stand-in for RenderLayerParent.
+package net.minecraft;
+public interface class_3883<S,M>{M method_4038();}
