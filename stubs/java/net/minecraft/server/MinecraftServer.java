@@ -1,7 +1,7 @@
-// Stand-in for server.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 import java.util.ArrayList;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 public class MinecraftServer{final class_3218 level;public MinecraftServer(class_3218 l){level=l;}
-public void tick(){level.time++;new ArrayList<>(level.entities).forEach(class_1297::method_5773);level.entities.removeIf(e->!e.method_5805());ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);}}
+public void tick(){level.time++;new ArrayList<>(level.entities).forEach(class_1297::method_5773);ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);}}

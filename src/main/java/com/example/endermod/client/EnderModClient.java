@@ -34,7 +34,7 @@ EntityRendererRegistry.register(class_1299.field_6091,Renderer::new);
 ClientPlayNetworking.registerGlobalReceiver(ShearedPayload.TYPE,(payload,context)->SHEARED.add(payload.entityId()));
 ClientTickEvents.END_CLIENT_TICK.register(client->SCREAM.replaceAll((id,scream)->Math.max(0f,scream-0.05f)));
 }
-// The bleeding tick plays the scream at the enderman, so the sheared enderman there screams in full.
+// The bleeding tick plays the scream at the enderman's position.
 public static void onPlaySound(class_1113 sound){
 if(!sound.method_4775().equals(class_3417.field_14713.method_14833()))return;
 double x=sound.method_4784(),y=sound.method_4779(),z=sound.method_4778();
@@ -51,7 +51,6 @@ public class_10016 method_55269(){return new ScreamingEndermanRenderState();}
 @Override
 public void method_62354(class_1560 enderman,class_10016 state,float partialTick){
 super.method_62354(enderman,state,partialTick);
-ScreamingEndermanRenderState s=(ScreamingEndermanRenderState)state;
-s.sheared=SHEARED.contains(enderman.method_5628());
-s.scream=SCREAM.getOrDefault(enderman.method_5628(),0f);
+((ScreamingEndermanRenderState)state).sheared=SHEARED.contains(enderman.method_5628());
+((ScreamingEndermanRenderState)state).scream=SCREAM.getOrDefault(enderman.method_5628(),0f);
 }}}

@@ -1,3 +1,0 @@
-// Stand-in for DamageSource.
-package net.minecraft;
-public class class_1282{}

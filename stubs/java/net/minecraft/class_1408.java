@@ -1,3 +1,0 @@
-// Stand-in for PathNavigation.
-package net.minecraft;
-public class class_1408{public void method_6340(){}}

@@ -1,3 +1,0 @@
-// Stand-in for Item.
-package net.minecraft;
-public record class_1792(String id){}
