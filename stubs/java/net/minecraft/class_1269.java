@@ -1,3 +1,3 @@
 // Stand-in for InteractionResult.
 package net.minecraft;
-public enum class_1269{field_5811,field_5812,field_5814}
+public enum class_1269{field_5811,field_5812,field_5814;public String toString(){return new String[]{"PASS","SUCCESS","FAIL"}[ordinal()];}}

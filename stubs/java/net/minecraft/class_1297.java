@@ -25,13 +25,12 @@ public class_5819 method_59922(){return random;}
 public boolean method_5805(){return health>0;}
 public float method_6032(){return health;}
 public float method_6063(){return maxHealth;}
-public static class class_1282{}
-public static class class_8109{public class_1282 method_48830(){return new class_1282();}}
+public static class class_8109{public Object method_48830(){return "generic";}}
 public class_8109 method_48923(){return new class_8109();}
-public boolean method_64419(class_1282 s,float a){health=Math.max(0,health-a);return true;}
+public boolean method_64419(Object s,float a){health=Math.max(0,health-a);return true;}
 public class_238 method_5829(){return new class_238(x,y,z,x,y,z);}
-public static class class_243{public double field_1352,field_1351,field_1350;}
-public class_243 method_18798(){var v=new class_243();v.field_1352=dx;v.field_1351=dy;v.field_1350=dz;return v;}
+public static class class_243{public double field_1351;}
+public class_243 method_18798(){var v=new class_243();v.field_1351=dy;return v;}
 public void method_18800(double a,double b,double c){dx=a;dy=b;dz=c;}
 public boolean method_24828(){return level.solid(x,y-.01,z);}
 public void method_5773(){field_6012++;field_5976=level.solid(x+dx,y,z+dz);if(!field_5976){x+=dx;z+=dz;}y+=dy;}

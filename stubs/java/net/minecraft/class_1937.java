@@ -13,7 +13,7 @@ public <T extends class_1297> List<T> method_8390(Class<T> c,class_238 b,Predica
 public class_2680 method_8320(class_2338 p){return blocks.getOrDefault(p,new class_2680(p.y()<0,false));}
 boolean solid(double x,double y,double z){return method_8320(class_2338.method_49637(x,y,z)).solid();}
 public class_2680 method_8316(class_2338 p){return method_8320(p);}
-// A block: solid, fluid or air; it also serves as its own fluid state and collision shape.
+// A block, also serving as its fluid state and collision shape.
 public record class_2680(boolean solid,boolean fluid){public class_2680 method_26220(class_1937 l,class_2338 p){return this;}public boolean method_1110(){return !solid;}public boolean method_15769(){return !fluid;}}
 public void method_43128(class_1657 p,double x,double y,double z,class_3417.class_3414 s,class_3419 c,float v,float pitch){sounds.add(new class_1113(s.method_14833(),x,y,z,v,pitch));}
 }

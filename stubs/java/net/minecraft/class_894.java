@@ -1,9 +1,9 @@
-// Stand-in for EndermanRenderer: extracts the state, poses the model, runs the layers.
+// Stand-in for EndermanRenderer.
 package net.minecraft;
 import java.util.*;
 public class class_894 implements class_3883<class_10016,class_566<class_10016>>{
 protected class_566<class_10016> field_4737;List<class_3887<class_10016,class_566<class_10016>>> layers=new ArrayList<>();
-public class_894(class_5617.class_5618 c){field_4737=new class_566<>(c.method_32167(class_5602.field_27549));}
+public class_894(class_5617.class_5618 c){}
 public class_566<class_10016> method_4038(){return field_4737;}
 public boolean method_4046(class_3887<class_10016,class_566<class_10016>> l){return layers.add(l);}
 public class_10016 method_55269(){return new class_10016();}

@@ -1,3 +1,3 @@
 // Stand-in for DataComponents.
 package net.minecraft;
-public class class_9334{public static final Object field_50239=new Object();}
+public class class_9334{public static Object field_50239=new Object();}

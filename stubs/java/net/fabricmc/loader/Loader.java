@@ -1,9 +1,8 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json, applies its mixins through this Mixin service, calls its entrypoints.
+// Stand-in for Fabric Loader and its Mixin service: reads fabric.mod.json, applies the mixins, calls the entrypoints.
 package net.fabricmc.loader;
 import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
@@ -15,8 +14,8 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-public class Loader extends MixinServiceAbstract implements IClassProvider,IClassBytecodeProvider,IGlobalPropertyService{
-public static void start()throws Exception{
+public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider,IGlobalPropertyService{
+public static void start(){try{
 JsonObject mod=new JsonParser().parse(new InputStreamReader(Loader.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
 MixinBootstrap.init();
 for(JsonElement c:mod.getAsJsonArray("mixins"))Mixins.addConfiguration(c.getAsString());
@@ -25,31 +24,26 @@ var gotoPhase=MixinEnvironment.class.getDeclaredMethod("gotoPhase",MixinEnvironm
 var mixins=((Loader)MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 ByteBuddyAgent.install().addTransformer(new ClassFileTransformer(){public byte[] transform(ClassLoader l,String n,Class<?> c,ProtectionDomain d,byte[] b){
 try{return n==null?null:mixins.transformClassBytes(n.replace('/','.'),n.replace('/','.'),b);}catch(Throwable e){e.printStackTrace();return null;}}});
-JsonObject entrypoints=mod.getAsJsonObject("entrypoints");
-for(JsonElement e:entrypoints.getAsJsonArray("main"))((ModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
-for(JsonElement e:entrypoints.getAsJsonArray("client"))((ClientModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
-}
-// Starts the mod, then the main of the class named by the first argument, with the rest.
+var entrypoints=mod.getAsJsonObject("entrypoints");
+for(var e:entrypoints.getAsJsonArray("main"))((ModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
+for(var e:entrypoints.getAsJsonArray("client"))((ClientModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
+}catch(Exception e){throw new IllegalStateException(e);}}
+// Starts the mod, then the main of the class that the first argument names.
 public static void main(String[] a)throws Exception{start();Class.forName(a[0]).getMethod("main",String[].class).invoke(null,(Object)Arrays.copyOfRange(a,1,a.length));}
 static Map<Object,Object> properties=new HashMap<>();
 record Key(String name)implements IPropertyKey{}
 public String getName(){return "Loader";}
 public boolean isValid(){return true;}
-public IClassProvider getClassProvider(){return this;}
+public IClassProvider getClassProvider(){return null;}
 public IClassBytecodeProvider getBytecodeProvider(){return this;}
 public ITransformerProvider getTransformerProvider(){return null;}
 public IClassTracker getClassTracker(){return null;}
 public IMixinAuditTrail getAuditTrail(){return null;}
 public Collection<String> getPlatformAgents(){return List.of();}
-public IContainerHandle getPrimaryContainer(){return new ContainerHandleVirtual(getName());}
-public InputStream getResourceAsStream(String n){return getClass().getClassLoader().getResourceAsStream(n);}
-public URL[] getClassPath(){return new URL[0];}
-public Class<?> findClass(String n)throws ClassNotFoundException{return findClass(n,true);}
-public Class<?> findClass(String n,boolean init)throws ClassNotFoundException{return Class.forName(n,init,getClass().getClassLoader());}
-public Class<?> findAgentClass(String n,boolean init)throws ClassNotFoundException{return findClass(n,init);}
+public IContainerHandle getPrimaryContainer(){return new ContainerHandleVirtual("Loader");}
+public InputStream getResourceAsStream(String n){return Loader.class.getResourceAsStream("/"+n);}
 public ClassNode getClassNode(String n)throws IOException{return getClassNode(n,true,0);}
 public ClassNode getClassNode(String n,boolean t)throws IOException{return getClassNode(n,t,0);}
-// Reads the class's bytes from the classpath without loading it.
 public ClassNode getClassNode(String n,boolean t,int flags)throws IOException{var node=new ClassNode();new ClassReader(getResourceAsStream(n.replace('.','/')+".class")).accept(node,flags);return node;}
 public IPropertyKey resolveKey(String n){return new Key(n);}
 public <T> T getProperty(IPropertyKey k){return getProperty(k,null);}

@@ -3,5 +3,5 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
-public class MinecraftServer{final class_3218 level;public MinecraftServer(class_3218 l){level=l;}
-public void tick(){level.time++;new ArrayList<>(level.entities).forEach(class_1297::method_5773);ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);}}
+public class MinecraftServer{class_3218 level;public MinecraftServer(class_3218 l){level=l;}
+public void tick(){level.time++;new ArrayList<>(level.entities).forEach(class_1297::method_5773);ServerTickEvents.END_SERVER_TICK.invoker().accept(this);}}

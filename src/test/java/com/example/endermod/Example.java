@@ -6,18 +6,17 @@ import java.io.PrintStream;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part, shared with the tests: a floor, a sneaking player with shears, an enderman and one more near.
+// The host's part, shared with the tests: a floor, a player, an enderman and one more near.
 public class Example {
-	final class_3218 level;
-	final MinecraftServer server;
-	final class_3222 player;
-	final class_1560 enderman, other;
-	final class_1140 soundEngine = new class_1140();
-	class_894 renderer;
-	class_11659 collector;
+	class_3218 level;
+	MinecraftServer server;
+	class_3222 player;
+	class_1560 enderman, other;
+	class_1140 soundEngine = new class_1140();
 
 	Example(long seed) {
 		level = new class_3218(seed);
@@ -26,8 +25,6 @@ public class Example {
 		level.method_8649(player = new class_3222(level, 0, 0, 0));
 		level.method_8649(enderman = new class_1560(level, 0, 0, 3));
 		level.method_8649(other = new class_1560(level, 6, 0, 6));
-		player.sneaking = true;
-		player.held = new class_1799(class_1802.field_8868);
 	}
 
 	class_1269 shear() {
@@ -39,44 +36,49 @@ public class Example {
 		server.tick();
 		level.sounds.forEach(soundEngine::method_4854);
 		level.sounds.clear();
-		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
+		ClientTickEvents.END_CLIENT_TICK.invoker().accept(class_310.method_1551());
 	}
 
-	ScreamingEndermanRenderState render() {
-		renderer = EntityRendererRegistry.renderers.get(class_1299.field_6091).method_32166(new class_5617.class_5618(new class_5599()));
-		class_10016 state = renderer.method_55269();
+	// Draws the enderman with its registered renderer.
+	String render() {
+		class_894 renderer = EntityRendererRegistry.renderers.get(class_1299.field_6091).method_32166(new class_5617.class_5618(new class_5599()));
+		var state = (ScreamingEndermanRenderState) renderer.method_55269();
+		class_11659 collector = new class_11659();
 		renderer.method_62354(enderman, state, 0);
-		renderer.method_3936(state, new class_4587(), collector = new class_11659(), 0);
-		return (ScreamingEndermanRenderState) state;
+		renderer.method_3936(state, new class_4587(), collector, 0);
+		return String.format("sheared %s, scream %.2f, right arm pitch %.2f; eyes submitted: %d", state.sheared, state.scream, renderer.method_4038().field_3401.field_3654, collector.submitted);
 	}
 
-	// Run through the loader stand-in (README); the seed decides between a clean cut and an escape.
+	// Run through the loader stand-in (README).
 	public static void main(String[] args) {
 		show(Long.parseLong(args[0]), System.out);
 	}
 
-	// What a player sees of a shear, 100 ticks after it, a teleport and a render.
+	// What a player sees of refused right-clicks, a shear, the 100 ticks after it, a teleport and a render.
 	static void show(long seed, PrintStream out) {
 		Example e = new Example(seed);
 		e.level.startTracking(e.player, e.enderman);
-		out.println("right-click: " + e.shear() + ", action bar: " + e.player.messages.stream().map(class_2561::getString).toList() + ", particles: " + e.level.particles.size());
+		class_1269 emptyHand = e.shear();
+		e.player.held = new class_1799(class_1802.field_8868);
+		class_1269 standing = e.shear();
+		e.player.sneaking = true;
+		var use = UseEntityCallback.EVENT.invoker();
+		out.printf("right-click with an empty hand: %s, standing: %s, client's call: %s, call with a hit result: %s%n", emptyHand, standing,
+				use.interact(e.player, new class_1937(true, 0), class_1268.field_5808, e.enderman, null), use.interact(e.player, e.level, class_1268.field_5808, e.enderman, "hit"));
+		out.printf("sneaking: %s, again: %s, the other enderman: %s, particles: %d%n", e.shear(), e.shear(), e.player.method_7287(e.other, class_1268.field_5808), e.level.particles);
+		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
 		for (class_1297 entity : e.level.entities) {
 			if (entity instanceof class_1542 item) {
-				out.println("drop: " + item.method_6983().count + " " + item.method_6983().method_7909().id() + " named " + ((class_2561) item.method_6983().method_57824(class_9334.field_50239)).getString());
+				class_1799 drop = item.method_6983();
+				out.println("drop: " + drop.count + " " + drop.method_7909().id() + " named " + ((class_2561) drop.method_57824(class_9334.field_50239)).getString());
 			}
 		}
 		out.println("enderman tags: " + e.enderman.method_5752());
-		for (int tick = 0; tick <= 100; tick++) {
-			if (tick % 20 == 0) {
-				out.printf("tick %d: health %.0f at %.1f %.1f yaw %.0f%n", tick, e.enderman.method_6032(), e.enderman.method_23317(), e.enderman.method_23321(), e.enderman.method_36454());
-			}
-			e.tick();
+		for (int tick = 0; tick <= 100; e.tick(), tick++) {
+			if (tick % 20 == 0) out.printf("tick %d: health %.0f at %.1f %.1f yaw %.0f%n", tick, e.enderman.method_6032(), e.enderman.method_23317(), e.enderman.method_23321(), e.enderman.method_36454());
 		}
 		e.soundEngine.played.forEach(sound -> out.printf("sound %s volume %.2f pitch %.2f%n", sound.method_4775(), sound.method_4781(), sound.method_4782()));
-		out.println("other enderman targets the player: " + (e.other.method_5968() == e.player));
-		out.println("teleport allowed: " + e.enderman.method_7024(0, 0, 0));
-		ScreamingEndermanRenderState state = e.render();
-		out.printf("render state: sheared %s, scream %.2f, right arm pitch %.2f; eyes submitted: %d%n", state.sheared, state.scream,
-				e.renderer.method_4038().field_3401.field_3654, e.collector.submitted.size());
+		out.println("other enderman targets the player: " + (e.other.method_5968() == e.player) + ", teleport allowed: " + e.enderman.method_7024(0, 0, 0));
+		out.println("render state: " + e.render());
 	}
 }

@@ -5,14 +5,10 @@ import net.fabricmc.loader.Loader;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-// Starts the mod through the loader stand-in before JUnit loads a test class, so that the mixins apply.
+// Starts the mod before JUnit loads a test class, so that the mixins apply.
 public class StartMod implements LauncherSessionListener {
 	@Override
 	public void launcherSessionOpened(LauncherSession session) {
-		try {
-			Loader.start();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		Loader.start();
 	}
 }

@@ -3,9 +3,7 @@ package com.example.endermod.client;
 import com.example.endermod.ShearedPayload;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -24,21 +22,20 @@ import net.minecraft.class_5617;
 import net.minecraft.class_894;
 
 public class EnderModClient implements ClientModInitializer{
-// Entity ids the server reported as sheared, and their scream, which fades each client tick.
-private static final Set<Integer> SHEARED=new HashSet<>();
+// The scream of each sheared enderman by entity id; it fades each client tick.
 private static final Map<Integer,Float> SCREAM=new HashMap<>();
 @Override
 public void onInitializeClient(){
 EntityModelLayerRegistry.registerModelLayer(BulgingEyesLayer.LAYER,BulgingEyesLayer::createLayer);
 EntityRendererRegistry.register(class_1299.field_6091,Renderer::new);
-ClientPlayNetworking.registerGlobalReceiver(ShearedPayload.TYPE,(payload,context)->SHEARED.add(payload.entityId()));
+ClientPlayNetworking.registerGlobalReceiver(ShearedPayload.TYPE,(payload,context)->SCREAM.putIfAbsent(payload.entityId(),0f));
 ClientTickEvents.END_CLIENT_TICK.register(client->SCREAM.replaceAll((id,scream)->Math.max(0f,scream-0.05f)));
 }
 // The bleeding tick plays the scream at the enderman's position.
 public static void onPlaySound(class_1113 sound){
 if(!sound.method_4775().equals(class_3417.field_14713.method_14833()))return;
 double x=sound.method_4784(),y=sound.method_4779(),z=sound.method_4778();
-for(class_1560 e:class_310.method_1551().field_1687.method_8390(class_1560.class,new class_238(x,y,z,x,y,z).method_1014(2),e->SHEARED.contains(e.method_5628())))SCREAM.put(e.method_5628(),1f);
+for(class_1560 e:class_310.method_1551().field_1687.method_8390(class_1560.class,new class_238(x,y,z,x,y,z).method_1014(2),e->SCREAM.containsKey(e.method_5628())))SCREAM.put(e.method_5628(),1f);
 }
 public static class Renderer extends class_894{
 public Renderer(class_5617.class_5618 context){
@@ -51,6 +48,6 @@ public class_10016 method_55269(){return new ScreamingEndermanRenderState();}
 @Override
 public void method_62354(class_1560 enderman,class_10016 state,float partialTick){
 super.method_62354(enderman,state,partialTick);
-((ScreamingEndermanRenderState)state).sheared=SHEARED.contains(enderman.method_5628());
+((ScreamingEndermanRenderState)state).sheared=SCREAM.containsKey(enderman.method_5628());
 ((ScreamingEndermanRenderState)state).scream=SCREAM.getOrDefault(enderman.method_5628(),0f);
 }}}

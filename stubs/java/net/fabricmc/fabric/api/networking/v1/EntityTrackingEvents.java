@@ -1,6 +1,6 @@
 // Stand-in for EntityTrackingEvents.
 package net.fabricmc.fabric.api.networking.v1;
+import java.util.function.BiConsumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
-public final class EntityTrackingEvents{public static final Event<StartTracking> START_TRACKING=new Event<>(l->(e,p)->l.forEach(h->h.onStartTracking(e,p)));
-public interface StartTracking{void onStartTracking(class_1297 trackedEntity,class_3222 player);}}
+public class EntityTrackingEvents{public static Event<BiConsumer<class_1297,class_3222>> START_TRACKING=new Event<>(l->(e,p)->l.forEach(h->h.accept(e,p)));}

@@ -2,4 +2,4 @@
 package net.fabricmc.fabric.api.networking.v1;
 import java.util.Collection;
 import net.minecraft.*;
-public final class PlayerLookup{public static Collection<class_3222> tracking(class_1297 e){return e.trackers;}}
+public class PlayerLookup{public static Collection<class_3222> tracking(class_1297 e){return e.trackers;}}

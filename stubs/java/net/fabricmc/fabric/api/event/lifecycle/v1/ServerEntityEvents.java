@@ -1,6 +1,6 @@
 // Stand-in for ServerEntityEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
+import java.util.function.BiConsumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
-public final class ServerEntityEvents{public static final Event<Load> ENTITY_LOAD=new Event<>(l->(e,w)->l.forEach(h->h.onLoad(e,w)));
-public interface Load{void onLoad(class_1297 entity,class_3218 world);}}
+public class ServerEntityEvents{public static Event<BiConsumer<class_1297,class_3218>> ENTITY_LOAD=new Event<>(l->(e,w)->l.forEach(h->h.accept(e,w)));}

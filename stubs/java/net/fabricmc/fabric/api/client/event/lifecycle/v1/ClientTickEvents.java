@@ -1,6 +1,6 @@
 // Stand-in for ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
-public final class ClientTickEvents{public static final Event<EndTick> END_CLIENT_TICK=new Event<>(l->c->l.forEach(h->h.onEndTick(c)));
-public interface EndTick{void onEndTick(class_310 client);}}
+public class ClientTickEvents{public static Event<Consumer<class_310>> END_CLIENT_TICK=new Event<>(l->c->l.forEach(h->h.accept(c)));}
