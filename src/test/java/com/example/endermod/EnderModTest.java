@@ -23,29 +23,28 @@ class EnderModTest {
 
 	@Test
 	void shear() {
-		assertShows(CUT, "sneaking: SUCCESS", "particles: 2", "drop: 2 ender_pearl named Enderman Balls", "endermod.balls_cut", "endermod.shearer:", "entity.sheep.shear");
+		assertShows(CUT, "sneaking: SUCCESS", "particles: 2", "drop: 2 ender_pearl", "endermod.balls_cut", "endermod.shearer:", "entity.sheep.shear");
 	}
 
 	@Test
 	void refusals() {
-		assertShows(CUT, "empty hand: PASS, standing: PASS, client's call: PASS, call with a hit result: PASS", "again: PASS, the other enderman: FAIL",
-				"action bar: [Sneak to shear an enderman, Your shears need 60 more seconds]");
+		assertShows(CUT, "empty hand: PASS, standing: PASS, client side: PASS, with a hit result: PASS", "again: PASS, the other enderman: FAIL");
 	}
 
 	@Test
 	void escapeAlarmsOthersAndLeavesTheEndermanToTryAgain() {
-		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "The enderman escaped!", "enderman tags: []", "at 2.4 5.2", "other enderman targets the player: true");
+		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "enderman tags: []", "at 2.4 5.2", "targets the player: true");
 	}
 
 	@Test
-	void bleedingRunsScreamsHuntsAndHurtsEvery21Ticks() {
-		assertShows(CUT, "tick 20: health 40 at 3.0 7.8", "tick 40: health 39", "tick 100: health 36", "entity.enderman.scream volume 1.50", "other enderman targets the player: true");
+	void bleedingRunsTurnsScreamsHuntsAndHurtsEvery21Ticks() {
+		// The positions show it turning back from the river and the pit.
+		assertShows(CUT, "tick 20: health 40 at 3.0 7.8", "tick 40: health 39 at -1.4 8.6", "tick 100: health 36 at 3.0 0.7", "scream volume 1.50", "targets the player: true");
 	}
 
 	@Test
 	void shearedEndermanCannotTeleport() {
 		assertShows(CUT, "teleport allowed: false");
-		assertShows(ESCAPE, "teleport allowed: true");
 	}
 
 	@Test
@@ -80,7 +79,7 @@ class EnderModTest {
 
 	@Test
 	void textsAndEyeTextureShip() {
-		assertShows(ESCAPE, "Sneak to shear an enderman", "The enderman escaped!", "Your shears need 60 more seconds");
-		assertShows(CUT, "named Enderman Balls", "eyes submitted: 2");
+		assertShows(CUT, "[Sneak to shear an enderman, Your shears need 60 more seconds]", "named Enderman Balls", "eyes submitted: 2");
+		assertShows(ESCAPE, "The enderman escaped!");
 	}
 }

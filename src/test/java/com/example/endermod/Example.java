@@ -31,7 +31,7 @@ public class Example {
 		return player.method_7287(enderman, class_1268.field_5808);
 	}
 
-	// A server tick, its sounds handed to the client's sound engine, then a client tick.
+	// A server tick, whose sounds reach the client's sound engine, then a client tick.
 	void tick() {
 		server.tick();
 		level.sounds.forEach(soundEngine::method_4854);
@@ -39,7 +39,6 @@ public class Example {
 		ClientTickEvents.END_CLIENT_TICK.invoker().accept(class_310.method_1551());
 	}
 
-	// Draws the enderman with its registered renderer.
 	String render() {
 		class_894 renderer = EntityRendererRegistry.renderers.get(class_1299.field_6091).method_32166(new class_5617.class_5618(new class_5599()));
 		var state = (ScreamingEndermanRenderState) renderer.method_55269();
@@ -49,7 +48,6 @@ public class Example {
 		return String.format("sheared %s, scream %.2f, right arm pitch %.2f; eyes submitted: %d", state.sheared, state.scream, renderer.method_4038().field_3401.field_3654, collector.submitted);
 	}
 
-	// Run through the loader stand-in (README).
 	public static void main(String[] args) {
 		show(Long.parseLong(args[0]), System.out);
 	}
@@ -58,20 +56,23 @@ public class Example {
 	static void show(long seed, PrintStream out) {
 		Example e = new Example(seed);
 		e.level.startTracking(e.player, e.enderman);
+		// A river and a pit, which the bleeding enderman turns back from.
+		for (int i = -20; i <= 20; i++) {
+			e.level.blocks.put(new class_2338(i, 0, 9), new class_1937.class_2680(false, true));
+			for (int y = -3; y < 0; y++) e.level.blocks.put(new class_2338(9, y, i), new class_1937.class_2680(false, false));
+		}
 		class_1269 emptyHand = e.shear();
 		e.player.held = new class_1799(class_1802.field_8868);
 		class_1269 standing = e.shear();
 		e.player.sneaking = true;
 		var use = UseEntityCallback.EVENT.invoker();
-		out.printf("right-click with an empty hand: %s, standing: %s, client's call: %s, call with a hit result: %s%n", emptyHand, standing,
+		out.printf("right-click with an empty hand: %s, standing: %s, client side: %s, with a hit result: %s%n", emptyHand, standing,
 				use.interact(e.player, new class_1937(true, 0), class_1268.field_5808, e.enderman, null), use.interact(e.player, e.level, class_1268.field_5808, e.enderman, "hit"));
 		out.printf("sneaking: %s, again: %s, the other enderman: %s, particles: %d%n", e.shear(), e.shear(), e.player.method_7287(e.other, class_1268.field_5808), e.level.particles);
 		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
-		for (class_1297 entity : e.level.entities) {
-			if (entity instanceof class_1542 item) {
-				class_1799 drop = item.method_6983();
-				out.println("drop: " + drop.count + " " + drop.method_7909().id() + " named " + ((class_2561) drop.method_57824(class_9334.field_50239)).getString());
-			}
+		for (class_1542 item : e.level.method_8390(class_1542.class, null, item -> true)) {
+			class_1799 drop = item.method_6983();
+			out.println("drop: " + drop.count + " " + drop.method_7909().id() + " named " + ((class_2561) drop.method_57824(class_9334.field_50239)).getString());
 		}
 		out.println("enderman tags: " + e.enderman.method_5752());
 		for (int tick = 0; tick <= 100; e.tick(), tick++) {
