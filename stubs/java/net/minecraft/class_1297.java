@@ -5,7 +5,7 @@ public class class_1297{
 static int lastId;
 int id=++lastId;UUID uuid;Set<String> tags=new HashSet<>();public Set<class_3222> trackers=new HashSet<>();
 public class_1937 level;public class_5819 random;
-public double x,y,z,dx,dy,dz;public float yRot,health=40,maxHealth=40;
+public double x,y,z,dx,dy,dz;public float yRot,health=40;
 public boolean field_5976;public int field_6012;
 public class_1297(class_1937 l,double x,double y,double z){level=l;random=new class_5819(l.random.nextLong());uuid=new UUID(random.nextLong(),id);method_5814(x,y,z);}
 public Set<String> method_5752(){return tags;}
@@ -24,7 +24,7 @@ public class_1937 method_73183(){return level;}
 public class_5819 method_59922(){return random;}
 public boolean method_5805(){return health>0;}
 public float method_6032(){return health;}
-public float method_6063(){return maxHealth;}
+public float method_6063(){return 40;}
 public static class class_8109{public Object method_48830(){return "generic";}}
 public class_8109 method_48923(){return new class_8109();}
 public boolean method_64419(Object s,float a){health=Math.max(0,health-a);return true;}

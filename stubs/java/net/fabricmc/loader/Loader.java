@@ -28,7 +28,6 @@ var entrypoints=mod.getAsJsonObject("entrypoints");
 for(var e:entrypoints.getAsJsonArray("main"))((ModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
 for(var e:entrypoints.getAsJsonArray("client"))((ClientModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
 }catch(Exception e){throw new IllegalStateException(e);}}
-// Starts the mod, then the main of the class that the first argument names.
 public static void main(String[] a)throws Exception{start();Class.forName(a[0]).getMethod("main",String[].class).invoke(null,(Object)Arrays.copyOfRange(a,1,a.length));}
 static Map<Object,Object> properties=new HashMap<>();
 record Key(String name)implements IPropertyKey{}

@@ -5,16 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-
 import org.junit.jupiter.api.Test;
 
 class EnderModTest {
 	// With these seeds the enderman's roll gives a clean cut or an escape.
 	static final long CUT = 2, ESCAPE = 1;
 
-	// The example shows each line for the seed.
 	static void assertShows(long seed, String... lines) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Example.show(seed, new PrintStream(out));
@@ -23,23 +19,23 @@ class EnderModTest {
 
 	@Test
 	void shear() {
-		assertShows(CUT, "sneaking: SUCCESS", "particles: 2", "drop: 2 ender_pearl", "endermod.balls_cut", "endermod.shearer:", "entity.sheep.shear");
+		assertShows(CUT, "sneaking: SUCCESS", "particles: 2", "sheared true", "drop: 2 ender_pearl", "endermod.balls_cut", "endermod.shearer:", "entity.sheep.shear");
 	}
 
 	@Test
 	void refusals() {
-		assertShows(CUT, "empty hand: PASS, standing: PASS, client side: PASS, with a hit result: PASS", "again: PASS, the other enderman: FAIL");
+		assertShows(CUT, "empty hand: PASS, standing: PASS, client side: PASS, hit result: PASS", "again: PASS, other: FAIL");
 	}
 
 	@Test
 	void escapeAlarmsOthersAndLeavesTheEndermanToTryAgain() {
-		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "enderman tags: []", "at 2.4 5.2", "targets the player: true");
+		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "enderman tags: []", "at 2.4 5.2", "enderman true, other true");
 	}
 
 	@Test
 	void bleedingRunsTurnsScreamsHuntsAndHurtsEvery21Ticks() {
-		// The positions show it turning back from the river and the pit.
-		assertShows(CUT, "tick 20: health 40 at 3.0 7.8", "tick 40: health 39 at -1.4 8.6", "tick 100: health 36 at 3.0 0.7", "scream volume 1.50", "targets the player: true");
+		// It turns back from the river and the pit.
+		assertShows(CUT, "tick 20: health 40 at 3.0 7.8", "tick 40: health 39 at -1.4 8.6", "tick 100: health 36 at 3.0 0.7", "scream volume 1.50", "volume 1.60", "enderman false, other true");
 	}
 
 	@Test
@@ -48,7 +44,7 @@ class EnderModTest {
 	}
 
 	@Test
-	void reloadBleedsOnWithOwnYawAndMalformedShearerAlarmsNobody() {
+	void reloadBleedsOnWithOwnYawUntilDeathAndMalformedShearerAlarmsNobody() {
 		Example e = new Example(0);
 		e.enderman.method_5780(EnderMod.BALLS_CUT_TAG);
 		e.enderman.method_5780("endermod.shearer:not-a-uuid");
@@ -59,12 +55,16 @@ class EnderModTest {
 		assertEquals(90, e.enderman.method_36454(), 25);
 		assertEquals(0.3, Math.hypot(e.enderman.dx, e.enderman.dz), 1e-6);
 		assertNull(e.other.method_5968());
+		e.enderman.health = 1;
+		for (int tick = 0; tick < 21; tick++) e.tick();
+		int particles = e.level.particles;
+		e.tick();
+		assertEquals(particles, e.level.particles);
 	}
 
 	@Test
 	void laterTrackerGetsShearedPacket() {
 		Example e = new Example(CUT);
-		e.player.held = new class_1799(class_1802.field_8868);
 		e.player.sneaking = true;
 		e.shear();
 		assertTrue(e.render().startsWith("sheared false"));

@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part, shared with the tests: a floor, a player, an enderman and one more near.
+// The host's part, shared with the tests: a floor, a player with shears and two endermen.
 public class Example {
 	class_3218 level;
 	MinecraftServer server;
@@ -25,6 +25,7 @@ public class Example {
 		level.method_8649(player = new class_3222(level, 0, 0, 0));
 		level.method_8649(enderman = new class_1560(level, 0, 0, 3));
 		level.method_8649(other = new class_1560(level, 6, 0, 6));
+		player.held = new class_1799(class_1802.field_8868);
 	}
 
 	class_1269 shear() {
@@ -52,7 +53,7 @@ public class Example {
 		show(Long.parseLong(args[0]), System.out);
 	}
 
-	// What a player sees of refused right-clicks, a shear, the 100 ticks after it, a teleport and a render.
+	// What a player sees, from refused right-clicks to the render.
 	static void show(long seed, PrintStream out) {
 		Example e = new Example(seed);
 		e.level.startTracking(e.player, e.enderman);
@@ -61,14 +62,15 @@ public class Example {
 			e.level.blocks.put(new class_2338(i, 0, 9), new class_1937.class_2680(false, true));
 			for (int y = -3; y < 0; y++) e.level.blocks.put(new class_2338(9, y, i), new class_1937.class_2680(false, false));
 		}
-		class_1269 emptyHand = e.shear();
-		e.player.held = new class_1799(class_1802.field_8868);
+		e.player.sneaking = true;
+		class_1269 emptyHand = e.player.method_7287(e.enderman, class_1268.field_5810);
+		e.player.sneaking = false;
 		class_1269 standing = e.shear();
 		e.player.sneaking = true;
 		var use = UseEntityCallback.EVENT.invoker();
-		out.printf("right-click with an empty hand: %s, standing: %s, client side: %s, with a hit result: %s%n", emptyHand, standing,
+		out.printf("empty hand: %s, standing: %s, client side: %s, hit result: %s%n", emptyHand, standing,
 				use.interact(e.player, new class_1937(true, 0), class_1268.field_5808, e.enderman, null), use.interact(e.player, e.level, class_1268.field_5808, e.enderman, "hit"));
-		out.printf("sneaking: %s, again: %s, the other enderman: %s, particles: %d%n", e.shear(), e.shear(), e.player.method_7287(e.other, class_1268.field_5808), e.level.particles);
+		out.printf("sneaking: %s, again: %s, other: %s, particles: %d%n", e.shear(), e.shear(), e.player.method_7287(e.other, class_1268.field_5808), e.level.particles);
 		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
 		for (class_1542 item : e.level.method_8390(class_1542.class, null, item -> true)) {
 			class_1799 drop = item.method_6983();
@@ -79,7 +81,7 @@ public class Example {
 			if (tick % 20 == 0) out.printf("tick %d: health %.0f at %.1f %.1f yaw %.0f%n", tick, e.enderman.method_6032(), e.enderman.method_23317(), e.enderman.method_23321(), e.enderman.method_36454());
 		}
 		e.soundEngine.played.forEach(sound -> out.printf("sound %s volume %.2f pitch %.2f%n", sound.method_4775(), sound.method_4781(), sound.method_4782()));
-		out.println("other enderman targets the player: " + (e.other.method_5968() == e.player) + ", teleport allowed: " + e.enderman.method_7024(0, 0, 0));
+		out.printf("targets the player: enderman %s, other %s; teleport allowed: %s%n", e.enderman.method_5968() == e.player, e.other.method_5968() == e.player, e.enderman.method_7024(0, 0, 0));
 		out.println("render state: " + e.render());
 	}
 }
