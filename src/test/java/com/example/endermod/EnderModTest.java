@@ -24,7 +24,8 @@ class EnderModTest {
 
 	@Test
 	void refusals() {
-		assertShows(CUT, "empty hand: PASS, standing: PASS, client side: PASS, hit result: PASS", "again: PASS, other: FAIL");
+		assertShows(CUT, "empty hand: PASS, standing: PASS, client side: PASS, hit result: PASS", "again: PASS, other: FAIL",
+				"[Sneak to shear an enderman, Your shears need 60 more seconds, Your shears need 55 more seconds]");
 	}
 
 	@Test
@@ -34,7 +35,6 @@ class EnderModTest {
 
 	@Test
 	void bleedingRunsTurnsScreamsHuntsAndHurtsEvery21Ticks() {
-		// It turns back from the river and the pit.
 		assertShows(CUT, "tick 20: health 40 at 3.0 7.8", "tick 40: health 39 at -1.4 8.6", "tick 100: health 36 at 3.0 0.7", "scream volume 1.50", "volume 1.60", "enderman false, other true");
 	}
 
@@ -79,7 +79,7 @@ class EnderModTest {
 
 	@Test
 	void textsAndEyeTextureShip() {
-		assertShows(CUT, "[Sneak to shear an enderman, Your shears need 60 more seconds]", "named Enderman Balls", "eyes submitted: 2");
+		assertShows(CUT, "named Enderman Balls", "eyes submitted: 2");
 		assertShows(ESCAPE, "The enderman escaped!");
 	}
 }

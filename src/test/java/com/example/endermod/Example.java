@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part, shared with the tests: a floor, a player with shears and two endermen.
+// The host's part, shared with the tests.
 public class Example {
 	class_3218 level;
 	MinecraftServer server;
@@ -71,7 +71,6 @@ public class Example {
 		out.printf("empty hand: %s, standing: %s, client side: %s, hit result: %s%n", emptyHand, standing,
 				use.interact(e.player, new class_1937(true, 0), class_1268.field_5808, e.enderman, null), use.interact(e.player, e.level, class_1268.field_5808, e.enderman, "hit"));
 		out.printf("sneaking: %s, again: %s, other: %s, particles: %d%n", e.shear(), e.shear(), e.player.method_7287(e.other, class_1268.field_5808), e.level.particles);
-		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
 		for (class_1542 item : e.level.method_8390(class_1542.class, null, item -> true)) {
 			class_1799 drop = item.method_6983();
 			out.println("drop: " + drop.count + " " + drop.method_7909().id() + " named " + ((class_2561) drop.method_57824(class_9334.field_50239)).getString());
@@ -80,6 +79,8 @@ public class Example {
 		for (int tick = 0; tick <= 100; e.tick(), tick++) {
 			if (tick % 20 == 0) out.printf("tick %d: health %.0f at %.1f %.1f yaw %.0f%n", tick, e.enderman.method_6032(), e.enderman.method_23317(), e.enderman.method_23321(), e.enderman.method_36454());
 		}
+		e.player.method_7287(e.other, class_1268.field_5808);
+		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
 		e.soundEngine.played.forEach(sound -> out.printf("sound %s volume %.2f pitch %.2f%n", sound.method_4775(), sound.method_4781(), sound.method_4782()));
 		out.printf("targets the player: enderman %s, other %s; teleport allowed: %s%n", e.enderman.method_5968() == e.player, e.other.method_5968() == e.player, e.enderman.method_7024(0, 0, 0));
 		out.println("render state: " + e.render());
