@@ -24,9 +24,9 @@ var gotoPhase=MixinEnvironment.class.getDeclaredMethod("gotoPhase",MixinEnvironm
 var mixins=((Loader)MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 ByteBuddyAgent.install().addTransformer(new ClassFileTransformer(){public byte[] transform(ClassLoader l,String n,Class<?> c,ProtectionDomain d,byte[] b){
 try{return n==null?null:mixins.transformClassBytes(n.replace('/','.'),n.replace('/','.'),b);}catch(Throwable e){e.printStackTrace();return null;}}});
-var entrypoints=mod.getAsJsonObject("entrypoints");
-for(var e:entrypoints.getAsJsonArray("main"))((ModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
-for(var e:entrypoints.getAsJsonArray("client"))((ClientModInitializer)Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
+for(var side:List.of("main","client"))for(var e:mod.getAsJsonObject("entrypoints").getAsJsonArray(side)){
+Object entrypoint=Class.forName(e.getAsString()).getConstructor().newInstance();
+if(entrypoint instanceof ModInitializer m)m.onInitialize();else((ClientModInitializer)entrypoint).onInitializeClient();}
 }catch(Exception e){throw new IllegalStateException(e);}}
 public static void main(String[] a)throws Exception{start();Class.forName(a[0]).getMethod("main",String[].class).invoke(null,(Object)Arrays.copyOfRange(a,1,a.length));}
 static Map<Object,Object> properties=new HashMap<>();
