@@ -25,7 +25,7 @@ var mixins=((Loader)MixinService.getService()).getInternal(IMixinTransformerFact
 ByteBuddyAgent.install().addTransformer(new ClassFileTransformer(){public byte[] transform(ClassLoader l,String n,Class<?> c,ProtectionDomain d,byte[] b){
 try{return n==null?null:mixins.transformClassBytes(n.replace('/','.'),n.replace('/','.'),b);}catch(Throwable e){e.printStackTrace();return null;}}});
 for(var side:List.of("main","client"))for(var e:mod.getAsJsonObject("entrypoints").getAsJsonArray(side)){
-Object entrypoint=Class.forName(e.getAsString()).getConstructor().newInstance();
+var entrypoint=Class.forName(e.getAsString()).getConstructor().newInstance();
 if(entrypoint instanceof ModInitializer m)m.onInitialize();else((ClientModInitializer)entrypoint).onInitializeClient();}
 }catch(Exception e){throw new IllegalStateException(e);}}
 public static void main(String[] a)throws Exception{start();Class.forName(a[0]).getMethod("main",String[].class).invoke(null,(Object)Arrays.copyOfRange(a,1,a.length));}

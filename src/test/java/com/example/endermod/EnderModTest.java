@@ -30,7 +30,7 @@ class EnderModTest {
 
 	@Test
 	void escapeAlarmsOthersAndLeavesTheEndermanToTryAgain() {
-		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "enderman tags: []", "at 2.4 5.2", "enderman true, other true");
+		assertShows(ESCAPE, "sneaking: SUCCESS, again: FAIL", "enderman tags: []", "at 2.4 5.2", "enderman true, other true; a third one still fights it: true");
 	}
 
 	@Test

@@ -57,6 +57,9 @@ public class Example {
 	static void show(long seed, PrintStream out) {
 		Example e = new Example(seed);
 		e.level.startTracking(e.player, e.enderman);
+		class_1560 busy = new class_1560(e.level, -6, 0, 6);
+		busy.method_5980(e.other);
+		e.level.method_8649(busy);
 		// A river and a pit, which the bleeding enderman turns back from.
 		for (int i = -20; i <= 20; i++) {
 			e.level.blocks.put(new class_2338(i, 0, 9), new class_1937.class_2680(false, true));
@@ -82,7 +85,8 @@ public class Example {
 		e.player.method_7287(e.other, class_1268.field_5808);
 		out.println("action bar: " + e.player.messages.stream().map(class_2561::getString).toList());
 		e.soundEngine.played.forEach(sound -> out.printf("sound %s volume %.2f pitch %.2f%n", sound.method_4775(), sound.method_4781(), sound.method_4782()));
-		out.printf("targets the player: enderman %s, other %s; teleport allowed: %s%n", e.enderman.method_5968() == e.player, e.other.method_5968() == e.player, e.enderman.method_7024(0, 0, 0));
+		out.printf("targets the player: enderman %s, other %s; a third one still fights it: %s; teleport allowed: %s%n", e.enderman.method_5968() == e.player,
+				e.other.method_5968() == e.player, busy.method_5968() == e.other, e.enderman.method_7024(0, 0, 0));
 		out.println("render state: " + e.render());
 	}
 }

@@ -31,7 +31,7 @@ EntityRendererRegistry.register(class_1299.field_6091,Renderer::new);
 ClientPlayNetworking.registerGlobalReceiver(ShearedPayload.TYPE,(payload,context)->SCREAM.putIfAbsent(payload.entityId(),0f));
 ClientTickEvents.END_CLIENT_TICK.register(client->SCREAM.replaceAll((id,scream)->Math.max(0f,scream-0.05f)));
 }
-// The bleeding tick plays the scream at the enderman's position.
+// The scream plays where the enderman is.
 public static void onPlaySound(class_1113 sound){
 if(!sound.method_4775().equals(class_3417.field_14713.method_14833()))return;
 double x=sound.method_4784(),y=sound.method_4779(),z=sound.method_4778();
