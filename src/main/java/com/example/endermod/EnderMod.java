@@ -60,7 +60,7 @@ public class EnderMod implements ModInitializer {
 	 * Weak keys let an unloaded enderman drop out of the map; the tick loop also removes dead
 	 * ones.
 	 */
-	private static final WeakHashMap<class_1560, BleedState> BLEED_TIMER = new WeakHashMap<>();
+	private static final WeakHashMap<class_1560, BleedState> BLEEDING = new WeakHashMap<>();
 	/**
 	 * Held in memory only, so cooldowns reset when the server restarts.
 	 */
@@ -97,7 +97,7 @@ public class EnderMod implements ModInitializer {
 		// into the bleeding state with its current yaw.
 		ServerEntityEvents.ENTITY_LOAD.register((entity, level) -> {
 			if (entity instanceof class_1560 enderman && isSheared(enderman)
-					&& !BLEED_TIMER.containsKey(enderman)) {
+					&& !BLEEDING.containsKey(enderman)) {
 				startBleeding(enderman, enderman.method_36454());
 			}
 		});
@@ -262,11 +262,11 @@ public class EnderMod implements ModInitializer {
 		enderman.field_6201.method_35113(goal -> true);
 		enderman.field_6185.method_35113(goal -> true);
 		enderman.method_5980(null);
-		BLEED_TIMER.put(enderman, new BleedState(runYaw));
+		BLEEDING.put(enderman, new BleedState(runYaw));
 	}
 
 	private static void onServerTick() {
-		var it = BLEED_TIMER.entrySet().iterator();
+		var it = BLEEDING.entrySet().iterator();
 		while (it.hasNext()) {
 			var e = it.next();
 			class_1560 enderman = e.getKey();
