@@ -19,8 +19,8 @@ float t=state.field_53328;
 float flail=class_3532.method_15374(t*(0.9f+0.6f*scream))*(0.25f+0.2f*scream);
 float spread=0.25f+0.1f*scream+class_3532.method_15362(t*(0.7f+0.5f*scream))*0.1f;
 // The two arms take the same flail with opposite signs, so they swing as mirror images.
-this.field_3401.field_3654=3.1415927f+flail;
-this.field_27433.field_3654=3.1415927f-flail;
+this.field_3401.field_3654=(float)Math.PI+flail;
+this.field_27433.field_3654=(float)Math.PI-flail;
 this.field_3401.field_3674=-spread;
 this.field_27433.field_3674=spread;
 this.field_3398.field_3656=this.field_3394.field_3656-5f*scream;
