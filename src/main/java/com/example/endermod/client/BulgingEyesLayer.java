@@ -1,5 +1,7 @@
 package com.example.endermod.client;
 
+import com.example.endermod.EnderMod;
+
 import net.minecraft.class_10016;
 import net.minecraft.class_11659;
 import net.minecraft.class_12249;
@@ -22,8 +24,8 @@ import net.minecraft.class_7833;
 import net.minecraft.class_922;
 
 public class BulgingEyesLayer extends class_3887<class_10016, class_566<class_10016>> {
-	public static final class_5601 LAYER= new class_5601(class_2960.method_60655("endermod","bulging_eye"),"main");
-private static final class_2960 TEXTURE=class_2960.method_60655("endermod","textures/entity/bulging_eye.png");
+	public static final class_5601 LAYER= new class_5601(class_2960.method_60655(EnderMod.MODID,"bulging_eye"),"main");
+private static final class_2960 TEXTURE=class_2960.method_60655(EnderMod.MODID,"textures/entity/bulging_eye.png");
 private final class_630 eye;
 
 
