@@ -48,6 +48,7 @@ public class_10016 method_55269(){return new ScreamingEndermanRenderState();}
 @Override
 public void method_62354(class_1560 enderman,class_10016 state,float partialTick){
 super.method_62354(enderman,state,partialTick);
-((ScreamingEndermanRenderState)state).sheared=SCREAM.containsKey(enderman.method_5628());
-((ScreamingEndermanRenderState)state).scream=SCREAM.getOrDefault(enderman.method_5628(),0f);
+var screaming=(ScreamingEndermanRenderState)state;
+screaming.sheared=SCREAM.containsKey(enderman.method_5628());
+screaming.scream=SCREAM.getOrDefault(enderman.method_5628(),0f);
 }}}
